@@ -6,10 +6,7 @@ import java.util.Map;
 
 public final class Immutable {
 
-    /**
-     * @param copy If true, the result holds a copy of the entries, so later changes to map don't show.
-     * @return An unmodifiable map of the entries.
-     */
+    /** An unmodifiable map of the entries; with copy, of a copy, so later changes to map don't show. */
     public static <K, V> Map<K, V> uMap(Map<K, V> map, boolean copy){
         return Collections.unmodifiableMap(copy ? new HashMap<>(map) : map);
     }

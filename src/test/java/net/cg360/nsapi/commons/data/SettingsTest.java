@@ -10,11 +10,6 @@ public class SettingsTest {
     private static final Key<Integer> LIVES = new Key<>("lives");
 
     @Test
-    public void setThenGetWithKeyMadeAgain(){
-        assertEquals(3, (int) new Settings().set(LIVES, 3).get(new Key<Integer>("lives")));
-    }
-
-    @Test
     public void getOrElseFallsBackOnlyWithoutEntry(){
         Settings settings = new Settings();
         assertEquals(5, (int) settings.getOrElse(LIVES, 5));
@@ -26,7 +21,7 @@ public class SettingsTest {
         Settings settings = new Settings().set(LIVES, 3);
         assertSame(settings.lock(), settings.lock());
         Settings copy = settings.set(LIVES, 4).getUnlockedCopy().set(LIVES, 9);
-        assertEquals(3, (int) settings.get(LIVES));
+        assertEquals(3, (int) settings.get(new Key<Integer>("lives")));
         assertEquals(9, (int) copy.get(LIVES));
     }
 
